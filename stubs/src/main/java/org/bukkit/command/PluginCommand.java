@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.command;
+
+public class PluginCommand {
+
+	private CommandExecutor executor;
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+
+}
