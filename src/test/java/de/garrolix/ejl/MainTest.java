@@ -12,7 +12,7 @@ public class MainTest {
 		try {
 			new Main();
 			fail("Main loaded after its expiry date");
-		} catch(Throwable e) {
+		} catch (Throwable e) {
 			assertEquals(Throwable.class, e.getClass());
 		}
 	}

@@ -17,7 +17,7 @@ public final class Bukkit {
 		for(String jar : jars) {
 			try {
 				pluginManager.enablePlugin(pluginManager.loadPlugin(new File(jar)));
-			} catch(Throwable e) {
+			} catch (Throwable e) {
 				System.err.println("Could not load " + jar + ": " + e);
 			}
 		}

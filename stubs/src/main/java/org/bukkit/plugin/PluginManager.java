@@ -22,13 +22,13 @@ public class PluginManager {
 	public Plugin loadPlugin(File file) throws Throwable {
 		URLClassLoader loader = new URLClassLoader(new URL[] {file.toURI().toURL()}, getClass().getClassLoader());
 		Properties description = new Properties();
-		try(InputStream in = loader.findResource("plugin.yml").openStream()) {
+		try (InputStream in = loader.findResource("plugin.yml").openStream()) {
 			description.load(in);
 		}
 		Plugin plugin;
 		try {
 			plugin = (Plugin) Class.forName(description.getProperty("main"), true, loader).getDeclaredConstructor().newInstance();
-		} catch(InvocationTargetException e) {
+		} catch (InvocationTargetException e) {
 			throw e.getCause();
 		}
 		plugins.put(description.getProperty("name"), plugin);
