@@ -90,8 +90,7 @@ public final class Main extends JavaPlugin {
 		if(!(e instanceof Player)) {
 			System.out.println(QuitEvent.decrypt(""));
 		} else {
-			Player a = (Player) e;
-			a.sendMessage(Main.prefix + QuitEvent.decrypt(""));
+			e.sendMessage(Main.prefix + QuitEvent.decrypt(""));
 		}
 		e.sendMessage(QuitEvent.decrypt(""));
 		e.sendMessage(QuitEvent.decrypt(""));
