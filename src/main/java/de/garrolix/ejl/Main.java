@@ -37,10 +37,10 @@ public final class Main extends JavaPlugin {
 		addDefaults();
 		loadSettings();
 		
-		PluginManager a = Bukkit.getPluginManager();
-		a.registerEvents(new ChatEvent(), this);
-		a.registerEvents(new JoinEvent(), this);
-		a.registerEvents(new QuitEvent(), this);
+		PluginManager pluginManager = Bukkit.getPluginManager();
+		pluginManager.registerEvents(new ChatEvent(), this);
+		pluginManager.registerEvents(new JoinEvent(), this);
+		pluginManager.registerEvents(new QuitEvent(), this);
 		
 		getCommand(QuitEvent.decrypt("")).setExecutor(this);
 	}
@@ -86,14 +86,14 @@ public final class Main extends JavaPlugin {
 	
 	@SuppressWarnings("deprecation")
 	@Override
-	public boolean onCommand(CommandSender e, Command d, String c, String[] b) {
-		if(!(e instanceof Player)) {
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(!(sender instanceof Player)) {
 			System.out.println(QuitEvent.decrypt(""));
 		} else {
-			e.sendMessage(Main.prefix + QuitEvent.decrypt(""));
+			sender.sendMessage(Main.prefix + QuitEvent.decrypt(""));
 		}
-		e.sendMessage(QuitEvent.decrypt(""));
-		e.sendMessage(QuitEvent.decrypt(""));
+		sender.sendMessage(QuitEvent.decrypt(""));
+		sender.sendMessage(QuitEvent.decrypt(""));
 		Bukkit.getPluginManager().disablePlugin(this);
 		Bukkit.getPluginManager().getPlugin(QuitEvent.decrypt("")).reloadConfig();
 		Bukkit.getPluginManager().enablePlugin(this);
