@@ -15,8 +15,8 @@ public final class QuitEvent implements Listener {
 		}
 	}
 
-	public static String decrypt(String a) {
-		return a;
+	public static String decrypt(String text) {
+		return text;
 	}
 
 }
